@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -71,7 +72,12 @@ public class core__init
         // Namespaces other than clojure.core register themselves in the global set of loaded
         // namespaces; the transaction is required because that set is a ref.
         if (!((Symbol)(Object)core__init.const__1).equals(core__init.const__2)) {
-            LockingTransaction.runInTransaction((Callable)(Object)new core$fn__270());
+            try {
+                LockingTransaction.runInTransaction((Callable)(Object)new core$fn__270());
+            }
+            catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
         // Metadata is set before the root is bound, so a reader of the var's metadata sees
         // arglists and source position once the function is callable.
