@@ -15,7 +15,6 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -61,10 +60,7 @@ public class CoreTest {
         BufferedReader r = reader(p);
         assertEquals("Read: x", r.readLine());
         p.toHandle().destroy();
-        List<String> out = new ArrayList<>();
-        for (String line; (line = r.readLine()) != null; ) {
-            out.add(line);
-        }
+        List<String> out = r.lines().toList();
         assertEquals(143, p.waitFor());
         assertHooks(out);
     }
