@@ -67,13 +67,13 @@ public class core__init
      * its loading preamble, then define each var.
      */
     public static void load() {
-        ((IFn)core__init.const__0.getRawRoot()).invoke((Object)core__init.const__1);
-        ((IFn)(Object)new core$loading__5340__auto____36()).invoke();
+        ((IFn)core__init.const__0.getRawRoot()).invoke(core__init.const__1);
+        ((IFn)new core$loading__5340__auto____36()).invoke();
         // Namespaces other than clojure.core register themselves in the global set of loaded
         // namespaces; the transaction is required because that set is a ref.
-        if (!((Symbol)(Object)core__init.const__1).equals(core__init.const__2)) {
+        if (!((Symbol)core__init.const__1).equals(core__init.const__2)) {
             try {
-                LockingTransaction.runInTransaction((Callable)(Object)new core$fn__270());
+                LockingTransaction.runInTransaction((Callable)new core$fn__270());
             }
             catch (Exception e) {
                 throw Util.sneakyThrow(e);
@@ -82,22 +82,22 @@ public class core__init
         // Metadata is set before the root is bound, so a reader of the var's metadata sees
         // arglists and source position once the function is callable.
         final Var readFromStdin = core__init.const__3;
-        readFromStdin.setMeta((IPersistentMap)(Object)core__init.const__11);
-        readFromStdin.bindRoot((Object)new core$read_from_stdin());
+        readFromStdin.setMeta((IPersistentMap)core__init.const__11);
+        readFromStdin.bindRoot(new core$read_from_stdin());
         final Var setupHook = core__init.const__12;
-        setupHook.setMeta((IPersistentMap)(Object)core__init.const__15);
-        setupHook.bindRoot((Object)new core$setup_hook());
+        setupHook.setMeta((IPersistentMap)core__init.const__15);
+        setupHook.bindRoot(new core$setup_hook());
         final Var exitFunction = core__init.const__16;
-        exitFunction.setMeta((IPersistentMap)(Object)core__init.const__19);
-        exitFunction.bindRoot((Object)new core$exit_function());
+        exitFunction.setMeta((IPersistentMap)core__init.const__19);
+        exitFunction.bindRoot(new core$exit_function());
         final Var shutdownHook = core__init.const__20;
-        shutdownHook.setMeta((IPersistentMap)(Object)core__init.const__23);
-        shutdownHook.bindRoot((Object)new core$shutdown_hook());
+        shutdownHook.setMeta((IPersistentMap)core__init.const__23);
+        shutdownHook.bindRoot(new core$shutdown_hook());
         // -main is defined last, so when it can be called every helper var above already has a
         // root binding.
         final Var main = core__init.const__24;
-        main.setMeta((IPersistentMap)(Object)core__init.const__27);
-        main.bindRoot((Object)new core$_main());
+        main.setMeta((IPersistentMap)core__init.const__27);
+        main.bindRoot(new core$_main());
     }
     
     /**
@@ -106,8 +106,8 @@ public class core__init
      */
     public static void __init0() {
         const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)(Object)Symbol.intern((String)null, "exit-handler.core");
-        const__2 = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
+        const__1 = (AFn)Symbol.intern((String)null, "exit-handler.core");
+        const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
         const__3 = (Var)RT.var("exit-handler.core", "read-from-stdin");
         const__4 = (Keyword)RT.keyword((String)null, "arglists");
         const__5 = PersistentList.create((List)Arrays.asList(RT.vector(new Object[0])));
@@ -118,26 +118,26 @@ public class core__init
         const__8 = (Keyword)RT.keyword((String)null, "column");
         const__9 = 1;
         const__10 = (Keyword)RT.keyword((String)null, "file");
-        const__11 = (AFn)(Object)RT.map((Object[])new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create((List)Arrays.asList(RT.vector(new Object[0]))), RT.keyword((String)null, "line"), const__7, RT.keyword((String)null, "column"), const__9, RT.keyword((String)null, "file"), "exit_handler/core.clj" });
+        const__11 = (AFn)RT.map(new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create((List)Arrays.asList(RT.vector(new Object[0]))), RT.keyword((String)null, "line"), const__7, RT.keyword((String)null, "column"), const__9, RT.keyword((String)null, "file"), "exit_handler/core.clj" });
         const__12 = (Var)RT.var("exit-handler.core", "setup-hook");
         const__13 = PersistentList.create((List)Arrays.asList(RT.vector(new Object[0])));
         const__14 = 15;
-        const__15 = (AFn)(Object)RT.map((Object[])new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create((List)Arrays.asList(RT.vector(new Object[0]))), RT.keyword((String)null, "line"), const__14, RT.keyword((String)null, "column"), const__9, RT.keyword((String)null, "file"), "exit_handler/core.clj" });
+        const__15 = (AFn)RT.map(new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create((List)Arrays.asList(RT.vector(new Object[0]))), RT.keyword((String)null, "line"), const__14, RT.keyword((String)null, "column"), const__9, RT.keyword((String)null, "file"), "exit_handler/core.clj" });
         const__16 = (Var)RT.var("exit-handler.core", "exit-function");
         const__17 = PersistentList.create((List)Arrays.asList(RT.vector(new Object[0])));
         const__18 = 20;
-        const__19 = (AFn)(Object)RT.map((Object[])new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create((List)Arrays.asList(RT.vector(new Object[0]))), RT.keyword((String)null, "line"), const__18, RT.keyword((String)null, "column"), const__9, RT.keyword((String)null, "file"), "exit_handler/core.clj" });
+        const__19 = (AFn)RT.map(new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create((List)Arrays.asList(RT.vector(new Object[0]))), RT.keyword((String)null, "line"), const__18, RT.keyword((String)null, "column"), const__9, RT.keyword((String)null, "file"), "exit_handler/core.clj" });
         const__20 = (Var)RT.var("exit-handler.core", "shutdown-hook");
         // shutdown-hook is declared with a single parameter named fn, while the earlier helpers
         // take none.
         const__21 = PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "fn"))));
         const__22 = 25;
-        const__23 = (AFn)(Object)RT.map((Object[])new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "fn")))), RT.keyword((String)null, "line"), const__22, RT.keyword((String)null, "column"), const__9, RT.keyword((String)null, "file"), "exit_handler/core.clj" });
+        const__23 = (AFn)RT.map(new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "fn")))), RT.keyword((String)null, "line"), const__22, RT.keyword((String)null, "column"), const__9, RT.keyword((String)null, "file"), "exit_handler/core.clj" });
         const__24 = (Var)RT.var("exit-handler.core", "-main");
         // -main takes variadic args, so it accepts any number of command-line arguments, including
         // zero.
         const__25 = PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "&"), Symbol.intern((String)null, "args"))));
         const__26 = 31;
-        const__27 = (AFn)(Object)RT.map((Object[])new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "&"), Symbol.intern((String)null, "args")))), RT.keyword((String)null, "line"), const__26, RT.keyword((String)null, "column"), const__9, RT.keyword((String)null, "file"), "exit_handler/core.clj" });
+        const__27 = (AFn)RT.map(new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create((List)Arrays.asList(RT.vector(Symbol.intern((String)null, "&"), Symbol.intern((String)null, "args")))), RT.keyword((String)null, "line"), const__26, RT.keyword((String)null, "column"), const__9, RT.keyword((String)null, "file"), "exit_handler/core.clj" });
     }
 }
