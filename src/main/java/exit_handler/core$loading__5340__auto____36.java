@@ -13,13 +13,13 @@ import clojure.lang.Var;
 public final class core$loading__5340__auto____36 extends AFunction
 {
     public static final Var const__0 = (Var)RT.var("clojure.core", "refer");
-    public static final AFn const__1 = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
+    public static final AFn const__1 = (AFn)Symbol.intern((String)null, "clojure.core");
 
     @Override
     public Object invoke() {
         Var.pushThreadBindings((Associative)RT.mapUniqueKeys(new Object[] { Compiler.LOADER, this.getClass().getClassLoader() }));
         try {
-            return ((IFn)const__0.getRawRoot()).invoke((Object)const__1);
+            return ((IFn)const__0.getRawRoot()).invoke(const__1);
         }
         finally {
             Var.popThreadBindings();

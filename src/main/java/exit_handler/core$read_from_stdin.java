@@ -15,7 +15,7 @@ public final class core$read_from_stdin extends AFunction
     public Object invoke() {
         Object line = ((IFn)const__0.getRawRoot()).invoke();
         while (line != null && line != Boolean.FALSE) {
-            ((IFn)const__1.getRawRoot()).invoke((Object)"Read:", line);
+            ((IFn)const__1.getRawRoot()).invoke("Read:", line);
             line = ((IFn)const__0.getRawRoot()).invoke();
         }
         return null;
