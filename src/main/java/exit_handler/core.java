@@ -28,7 +28,7 @@ public class core {
 
         if (invoke != null) {
             Object result = invoke.invoke(this, o);
-            return ((Boolean) (result)).booleanValue();
+            return ((Boolean) result).booleanValue();
         }
 
         return super.equals(o);
